@@ -1,0 +1,7 @@
+package com.garrenor.util;
+
+import net.minecraft.class_2487;
+
+public interface EntityDataServer {
+    class_2487 getPersistenData();
+}
