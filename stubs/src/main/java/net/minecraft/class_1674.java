@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FireballEntity (class_1674): a fireball.
+package net.minecraft;
+
+public class class_1674 extends class_1676 {
+    public class_1674(class_1937 world) { super(new class_1299<>(1, 1), world); }
+}
