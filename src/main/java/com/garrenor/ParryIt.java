@@ -92,7 +92,7 @@ public class ParryIt implements ModInitializer {
                             entity.field_6037 = true;
 
                             ServerPlayNetworking.send((class_3222) player, new FlashPayload(true));
-                            totalTickDelta = 0;
+                            ParryItClient.totalTickDelta = 0;
                             world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), ModSounds.PARRY_ID, class_3419.field_15254, 0.5F, 1F);
                         }
                             else {
