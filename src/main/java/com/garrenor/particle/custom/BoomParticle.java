@@ -18,13 +18,13 @@ public class BoomParticle extends class_4003 {
     Random random;
 
     protected BoomParticle(class_638 clientWorld, double x, double y, double z, class_4002 spriteProvider, double velocityX, double velocityY, double velocityZ) {
-        // Fields set after this call overwrite whatever the superclass stored.
+        // The velocities set after this call overwrite the ones the superclass stored.
         super(clientWorld, x, y, z, velocityZ, velocityY, velocityZ);
         this.random = new Random();
         this.field_28786 = 0.2F;
-        this.field_3874 = velocityX;
-        this.field_3854 = velocityY;
-        this.field_3871 = velocityZ;
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
         this.method_18142(spriteProvider);
         this.field_17867 = 0.3F;
         // Doubles as the lifetime used by fade(), so with 120 the alpha reaches 0 at age 120.
