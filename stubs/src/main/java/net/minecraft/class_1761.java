@@ -7,13 +7,11 @@ import java.util.function.Supplier;
 
 public class class_1761 {
     public final class_2561 displayName;
-    public final Supplier<class_1799> icon;
     private final class_7914 entryCollector;
     private final List<class_1799> displayStacks = new ArrayList<>();
 
-    private class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entryCollector) {
+    private class_1761(class_2561 displayName, class_7914 entryCollector) {
         this.displayName = displayName;
-        this.icon = icon;
         this.entryCollector = entryCollector;
     }
 
@@ -36,13 +34,9 @@ public class class_1761 {
 
     public static class class_7913 {
         private class_2561 displayName;
-        private Supplier<class_1799> icon;
         private class_7914 entryCollector;
 
-        public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
-            return this;
-        }
+        public class_7913 method_47320(Supplier<class_1799> icon) { return this; }
 
         public class_7913 method_47321(class_2561 displayName) {
             this.displayName = displayName;
@@ -54,6 +48,6 @@ public class class_1761 {
             return this;
         }
 
-        public class_1761 method_47324() { return new class_1761(displayName, icon, entryCollector); }
+        public class_1761 method_47324() { return new class_1761(displayName, entryCollector); }
     }
 }
