@@ -10,15 +10,12 @@ import com.garrenor.packet.RenderAllPayload;
 import com.garrenor.packet.SoundPayload;
 import com.garrenor.particle.ModParticles;
 import com.garrenor.projectiles.ModProjectiles;
-import com.garrenor.rendering.RenderLinesBetweenEntitySimple;
 import com.garrenor.sounds.ModSounds;
 
 import java.util.List;
 import java.util.Objects;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
@@ -92,7 +89,7 @@ public class ParryIt implements ModInitializer {
                             entity.field_6037 = true;
 
                             ServerPlayNetworking.send((class_3222) player, new FlashPayload(true));
-                            ParryItClient.totalTickDelta = 0;
+                            totalTickDelta = 0;
                             world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), ModSounds.PARRY_ID, class_3419.field_15254, 0.5F, 1F);
                         }
                             else {
@@ -200,18 +197,7 @@ public class ParryIt implements ModInitializer {
         });
 
         PayloadTypeRegistry.playS2C().register(RenderAllPayload.ID, RenderAllPayload.CODEC);
-        ClientPlayNetworking.registerGlobalReceiver(RenderAllPayload.ID, (payload, context) -> {
-            context.client().execute(() -> {
-
-                class_1297 entity1 = context.player().method_37908().method_8469(payload.entity1());
-                class_1297 entity2 = context.player().method_37908().method_8469(payload.entity2());
-
-                RenderLinesBetweenEntitySimple.entity1 = entity1;
-                RenderLinesBetweenEntitySimple.entity2 = entity2;
-
-                WorldRenderEvents.LAST.register(RenderLinesBetweenEntitySimple::renderLineBetweenEntities);
-            });
-        });
+        PayloadTypeRegistry.playS2C().register(FlashPayload.ID, FlashPayload.CODEC);
     }
     private static void createBlockSphere(class_1297 coin, double x, double y, double z) {
         double radius = 3;

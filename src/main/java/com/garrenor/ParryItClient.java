@@ -4,6 +4,7 @@ import com.garrenor.component.ModDataComponentTypes;
 import com.garrenor.game.KeyBinds;
 import com.garrenor.items.ModItems;
 import com.garrenor.packet.FlashPayload;
+import com.garrenor.packet.RenderAllPayload;
 import com.garrenor.particle.ModParticles;
 import com.garrenor.particle.custom.BoomParticle;
 import com.garrenor.projectiles.ModModel;
@@ -11,6 +12,7 @@ import com.garrenor.projectiles.ModProjectiles;
 import com.garrenor.projectiles.client.CoinModel;
 import com.garrenor.projectiles.client.CoinRenderer;
 import com.garrenor.rendering.RenderLinesBetweenEntity;
+import com.garrenor.rendering.RenderLinesBetweenEntitySimple;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -20,7 +22,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.minecraft.class_1297;
 import net.minecraft.class_1802;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
@@ -42,6 +44,7 @@ public class ParryItClient implements ClientModInitializer {
         KeyBinds.registerKeys();
 
         WorldRenderEvents.LAST.register(RenderLinesBetweenEntity::renderLineBetweenEntities);
+        WorldRenderEvents.LAST.register(RenderLinesBetweenEntitySimple::renderLineBetweenEntities);
 
         ParticleFactoryRegistry.getInstance().register(ModParticles.BOOM, BoomParticle.Factory::new);
 
@@ -105,10 +108,22 @@ public class ParryItClient implements ClientModInitializer {
             }
         });
 
-        PayloadTypeRegistry.playS2C().register(FlashPayload.ID, FlashPayload.CODEC);
+        ClientPlayNetworking.registerGlobalReceiver(RenderAllPayload.ID, (payload, context) -> {
+            context.client().execute(() -> {
+
+                class_1297 entity1 = context.player().method_37908().method_8469(payload.entity1());
+                class_1297 entity2 = context.player().method_37908().method_8469(payload.entity2());
+
+                RenderLinesBetweenEntitySimple.entity1 = entity1;
+                RenderLinesBetweenEntitySimple.entity2 = entity2;
+                RenderLinesBetweenEntitySimple.time = 10.0f;
+            });
+        });
+
         ClientPlayNetworking.registerGlobalReceiver(FlashPayload.ID, (payload, context) -> {
             context.client().execute(() -> {
                 shouldFlash = true;
+                totalTickDelta = 0;
             });
         });
     }

@@ -3,6 +3,7 @@ package com.garrenor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garrenor.helpers.Directional;
@@ -39,6 +40,14 @@ class HelpersTest {
     }
 
     @Test
+    void atNegativeCoordinatesBothRaysTestTheBlockEachSampleLiesIn() {
+        world.method_8501(new class_2338(-1, 1, -2), class_2246.field_10340.method_9564());
+        player.setPos(-0.5, 0, -3.5);
+        assertEquals(new class_2382(-1, 1, -2), Directional.rayCast(world, player, ahead, 10));
+        assertEquals(-2, Math.floor(RayDirectionalTrace.rayCast(world, player, ahead, 10).field_1350));
+    }
+
+    @Test
     void withNothingInRangeTheLastSampleComesBack() {
         assertEquals(new class_2382(0, 1, 1), Directional.rayCast(world, player, ahead, 2));
         assertEquals(1.9, RayDirectionalTrace.rayCast(world, player, ahead, 2).field_1350, 1e-6);
@@ -48,8 +57,9 @@ class HelpersTest {
     void invSearchLooksThroughTheMainInventory() {
         assertFalse(InvSearch.hasItemInInv(player, ModItems.KNUCKLE_GLOVE_ITEM));
         assertNull(InvSearch.getItemInInv(player, ModItems.KNUCKLE_GLOVE_ITEM));
-        player.method_31548().field_7547.set(7, new class_1799(ModItems.KNUCKLE_GLOVE_ITEM));
+        class_1799 glove = new class_1799(ModItems.KNUCKLE_GLOVE_ITEM);
+        player.method_31548().field_7547.set(7, glove);
         assertTrue(InvSearch.hasItemInInv(player, ModItems.KNUCKLE_GLOVE_ITEM));
-        assertTrue(InvSearch.getItemInInv(player, ModItems.KNUCKLE_GLOVE_ITEM).method_31574(ModItems.KNUCKLE_GLOVE_ITEM));
+        assertSame(glove, InvSearch.getItemInInv(player, ModItems.KNUCKLE_GLOVE_ITEM));
     }
 }

@@ -49,6 +49,15 @@ class KnuckleTest {
     }
 
     @Test
+    void aBlastFromTheOffHandCoolsDownToo() {
+        player.method_31548().field_7547.set(0, class_1799.field_8037);
+        player.method_31548().offHand = glove;
+        client.useItemOnBlock(class_1268.field_5810, new class_2338(4, 5, 6));
+        client.useItemOnBlock(class_1268.field_5810, new class_2338(4, 5, 6));
+        assertEquals(1, client.world.state.explosions.size());
+    }
+
+    @Test
     void blastOnAnEntityExplodesBelowIt() {
         class_1309 mob = Game.mob(client, 2.5, 3, -1.5);
 

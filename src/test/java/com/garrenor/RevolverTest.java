@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1309;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -36,8 +37,10 @@ class RevolverTest {
     }
 
     @Test
-    void chargesRefillOnePer81TicksUpToFour() {
-        for (int tick = 0; tick < 81 && revolver.method_57824(ModDataComponentTypes.charges) == null; tick++) client.server.tick();
+    void aNewRevolverHoldsFourCharges_andRefillsOnePer81TicksUpToFour() {
+        assertEquals(4, revolver.method_57824(ModDataComponentTypes.charges));
+        revolver.method_57379(ModDataComponentTypes.charges, 0);
+        for (int tick = 0; tick < 81 && revolver.method_57824(ModDataComponentTypes.charges).equals(0); tick++) client.server.tick();
         assertEquals(1, revolver.method_57824(ModDataComponentTypes.charges));
         tick(80);
         assertEquals(1, revolver.method_57824(ModDataComponentTypes.charges));
@@ -70,31 +73,26 @@ class RevolverTest {
     }
 
     @Test
-    void onlyAStackWithTheComponentThrows_andCreativeThrowsWithNoCharge() {
-        player.method_31548().field_7547.set(1, new class_1799(ModItems.MARKSMAN_REVOLVER));
-        player.method_31548().field_7547.get(1).method_57379(ModDataComponentTypes.charges, 4);
+    void noChargeThrowsNothing_butCreativeThrowsWithNoCharge() {
         tick(5);
-        Game.hold(client, ModItems.MARKSMAN_REVOLVER);
-        client.useItem(class_1268.field_5808);
-        assertEquals(0, coins().size());
-
-        class_1799 empty = Game.hold(client, ModItems.MARKSMAN_REVOLVER);
-        empty.method_57379(ModDataComponentTypes.charges, 0);
+        revolver.method_57379(ModDataComponentTypes.charges, 0);
         client.useItem(class_1268.field_5808);
         assertEquals(0, coins().size());
         player.creative = true;
         client.useItem(class_1268.field_5808);
         assertEquals(1, coins().size());
-        assertEquals(-1, empty.method_57824(ModDataComponentTypes.charges));
+        assertEquals(-1, revolver.method_57824(ModDataComponentTypes.charges));
     }
 
     @Test
-    void coinsHitLivingTargetsButNotTheirOwner_andAreDiscardedOnLanding() {
+    void coinsHitLivingTargetsButNotTheirOwner_andLandAsANugget() {
         class_1309 mob = Game.mob(client, 0, 0, 3);
         Coin hitter = Game.spawn(new Coin(client.server.world, player, null), 0, 1, 3);
         class_3222 other = Game.spawn(new class_3222(client.server.world), 10, 0, 0);
         other.armor = 6;
         Game.spawn(new Coin(client.server.world, player, null), 10, 1, 0);
+        class_3222 bare = Game.spawn(new class_3222(client.server.world), -10, 0, 0);
+        Game.spawn(new Coin(client.server.world, player, null), -10, 1, 0);
         Game.spawn(new Coin(client.server.world, player, null), 0, 1, 0);
         client.server.world.method_8501(new class_2338(20, 0, 0), class_2246.field_10340.method_9564());
         Coin lander = Game.spawn(new Coin(client.server.world, player, null), 20.5, 1.02, 0.5);
@@ -104,8 +102,10 @@ class RevolverTest {
         assertEquals(8, mob.health);
         assertEquals(1, hitter.method_18798().field_1351);
         assertEquals(18, other.health);
+        assertEquals(8, bare.health);
         assertEquals(20, player.health);
         assertFalse(coins().contains(lander));
+        assertEquals(1, client.world.state.entities.values().stream().filter(entity -> entity instanceof class_1542 && entity.method_19538().equals(lander.method_19538())).count());
     }
 
     @Test

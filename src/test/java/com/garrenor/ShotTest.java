@@ -126,6 +126,9 @@ class ShotTest {
         assertTrue(ServerPlayNetworking.SENT.contains(Map.entry(other, beam)));
         assertTrue(ServerPlayNetworking.SENT.stream().noneMatch(sent -> sent.getKey() == player && sent.getValue() instanceof RenderAllPayload));
         assertTrue(client.frameVertices.vertices.stream().anyMatch(vertex -> vertex.pos().equals(new Vector3f(0, -1.03f, 10.2f), 1e-4f)));
-        for (int frame = 2; frame < 10; frame++) client.render();
+        for (int frame = 2; frame < 20; frame++) client.render();
+        for (int tick = 0; tick < 20; tick++) client.server.tick();
+        shoot(1);
+        assertEquals(4, lines());
     }
 }

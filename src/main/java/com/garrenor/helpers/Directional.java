@@ -48,7 +48,7 @@ public abstract class Directional {
     public static class_2382 rayCast(class_1937 world, class_1297 player, class_243 direction, int distance) {
         // The first check is at the player's own block, without the 1.75 height offset used by
         // later steps.
-        class_2382 vec3d = new class_2382((int) player.method_23317(), (int) player.method_23318(), (int) player.method_23321());
+        class_2382 vec3d = new class_2382((int) Math.floor(player.method_23317()), (int) Math.floor(player.method_23318()), (int) Math.floor(player.method_23321()));
         for (double i = 0.1; i <= distance; i += 0.1) {
             class_2680 state = world.method_8320(new class_2338(new class_2382(
                     vec3d.method_10263(), vec3d.method_10264(), vec3d.method_10260()
@@ -57,9 +57,9 @@ public abstract class Directional {
                 return vec3d;
             }
 
-            // Casting to int makes each sample a whole-block position; distance 5 means up to 50
-            // steps of 0.1.
-            vec3d = new class_2382((int) (direction.method_10216() * i + player.method_23317()), (int) (direction.method_10214() * i + player.method_23318() + 1.75), (int) (direction.method_10215() * i + player.method_23321()));
+            // Flooring makes each sample the whole-block position it lies in; distance 5 means up to
+            // 50 steps of 0.1.
+            vec3d = new class_2382((int) Math.floor(direction.method_10216() * i + player.method_23317()), (int) Math.floor(direction.method_10214() * i + player.method_23318() + 1.75), (int) Math.floor(direction.method_10215() * i + player.method_23321()));
         }
         return vec3d;
     }

@@ -20,7 +20,7 @@ public class InvSearch {
     public static class_1799 getItemInInv(class_1657 user, class_1792 item) {
         for (class_1799 stack : user.method_31548().field_7547) {
             if (!stack.method_31574(item)) continue;
-            return item.method_7854();
+            return stack;
         }
         // Null when no stack matches; callers must check for it.
         return null;

@@ -18,12 +18,12 @@ public class RayDirectionalTrace {
         class_243 vec3d = new class_243(player.method_23317(), player.method_23318(), player.method_23321());
         for (double i = 0.1; i <= distance; i += 0.1) {
             class_2680 state = world.method_8320(new class_2338(new class_2382(
-                    (int) vec3d.field_1352, (int) vec3d.field_1351, (int) vec3d.field_1350
+                    (int) Math.floor(vec3d.field_1352), (int) Math.floor(vec3d.field_1351), (int) Math.floor(vec3d.field_1350)
             )));
             // Keeps stepping while the block is one of the three listed, or while method_26212 is
             // false for it.
             if (state.method_27852(class_2246.field_10124) || state.method_27852(class_2246.field_10382) || state.method_27852(class_2246.field_10243) || !state.method_26212(world, new class_2338(new class_2382(
-                    (int) vec3d.field_1352, (int) vec3d.field_1351, (int) vec3d.field_1350
+                    (int) Math.floor(vec3d.field_1352), (int) Math.floor(vec3d.field_1351), (int) Math.floor(vec3d.field_1350)
             )))) {
                 vec3d = new class_243(direction.method_10216() * i + player.method_23317(), direction.method_10214() * i + player.method_23318() + 1.75, direction.method_10215() * i + player.method_23321());
             } else {

@@ -26,9 +26,8 @@ public class KnuckleGloveItem extends class_1792 {
 
         int cooldown = 10;
 
-        // Acts only where field_9236 is false and the player's method_6047 stack has no active
-        // cooldown.
-        if (!context.method_8045().field_9236 && !context.method_8036().method_7357().method_7904(context.method_8036().method_6047())) {
+        // Acts only where field_9236 is false and the used stack has no active cooldown.
+        if (!context.method_8045().field_9236 && !context.method_8036().method_7357().method_7904(context.method_8041())) {
             class_2338 pos = context.method_8037();
             // Placed one block below the clicked position, with a size argument of 4.
             context.method_8045().method_8437(null, pos.method_10263(), pos.method_10264() - 1, pos.method_10260(), 4, class_1937.class_7867.field_40889);

@@ -18,9 +18,7 @@ import net.minecraft.class_3419;
 public class MarksmanRevolver extends class_1792 {
 
     public MarksmanRevolver(class_1792.class_1793 coinGun3d) {
-        super(coinGun3d);
-
-        this.method_7854().method_57379(ModDataComponentTypes.charges, 4);
+        super(coinGun3d.method_57349(ModDataComponentTypes.charges, 4));
 
     }
 

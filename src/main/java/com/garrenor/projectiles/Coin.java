@@ -33,8 +33,9 @@ public class Coin extends class_1665 {
 
     @Override
     protected void method_5622(class_2680 state) {
-        // Built from the coin's current position, then method_31472 is called on the coin.
+        // Built from the coin's current position and spawned, then method_31472 is called on the coin.
         class_1542 coin = new class_1542(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), class_1802.field_8397.method_7854());
+        this.method_37908().method_8649(coin);
         method_31472();
     }
 
@@ -47,10 +48,10 @@ public class Coin extends class_1665 {
             // Returns before the motion change, so hitting the owner leaves the coin untouched.
             if (unluckyOne == this.method_24921()) return;
             this.method_18800(0, 1, 0);
-            // Damage for class_1657 targets is 12 divided by method_6096, so a value of 6 gives
-            // 2.0 and a value of 24 gives 0.5. Other targets always take 12.
+            // Damage for class_1657 targets is 12 divided by method_6096 (at least 1), so a value
+            // of 6 gives 2.0 and a value of 24 gives 0.5. Other targets always take 12.
             if (unluckyOne instanceof class_1657)
-                unluckyOne.method_64397((class_3218) entityHitResult.method_17782().method_37908(), entityHitResult.method_17782().method_37908().method_48963().method_48830(), 12.0F / ((class_1657) entityHitResult.method_17782()).method_6096());
+                unluckyOne.method_64397((class_3218) entityHitResult.method_17782().method_37908(), entityHitResult.method_17782().method_37908().method_48963().method_48830(), 12.0F / Math.max(((class_1657) entityHitResult.method_17782()).method_6096(), 1));
             else unluckyOne.method_64397((class_3218) entityHitResult.method_17782().method_37908(), entityHitResult.method_17782().method_37908().method_48963().method_48830(), 12.0F);
         }
     }
@@ -58,6 +59,7 @@ public class Coin extends class_1665 {
     @Override
     protected void method_24920(class_3965 blockHitResult) {
         class_1542 coin = new class_1542(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), class_1802.field_8397.method_7854());
+        this.method_37908().method_8649(coin);
         method_31472();
     }
 

@@ -92,6 +92,7 @@ public class RenderLinesBetweenEntity {
                     damage = 8;
                     entity2 = null;
                     entity1 = null;
+                    matrixStack.method_22909();
                     return;
                 } else {
                     ClientPlayNetworking.send(new SoundPayload(entity2.method_5628()));

@@ -45,6 +45,7 @@ public class RenderLinesBetweenEntitySimple {
         float alpha = 1.0f;
 
         if(entity2 == null || entity1 == null){
+            matrixStack.method_22909();
             return;
         }
         class_243 pos1 = entity1.method_30950(worldRenderContext.tickCounter().method_60637(false));
@@ -70,6 +71,7 @@ public class RenderLinesBetweenEntitySimple {
 
         } else {
             if(entity2 instanceof class_1309) {
+               matrixStack.method_22909();
                return;
             } else {
 

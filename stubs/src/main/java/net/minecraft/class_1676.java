@@ -22,7 +22,7 @@ public abstract class class_1676 extends class_1297 {
         class_2680 state = world.method_8320(method_24515());
         if (!state.method_27852(class_2246.field_10124)) {
             method_24920(new class_3965(method_24515()));
-            method_5622(state);
+            if (!removed) method_5622(state);
         }
     }
 }

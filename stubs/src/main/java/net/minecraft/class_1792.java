@@ -1,8 +1,13 @@
-// Stand-in for Minecraft's Item (class_1792): the item hooks the game calls, each passing by default.
+// Stand-in for Minecraft's Item (class_1792): its default components, and the item hooks the game calls, each passing by default.
 package net.minecraft;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class class_1792 {
-    public class_1792(class_1793 settings) {}
+    final Map<class_9331<?>, Object> components;
+
+    public class_1792(class_1793 settings) { components = settings.components; }
 
     public class_1799 method_7854() { return new class_1799(this); }
 
@@ -15,6 +20,13 @@ public class class_1792 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {}
 
     public static class class_1793 {
+        private final Map<class_9331<?>, Object> components = new HashMap<>();
+
+        public <T> class_1793 method_57349(class_9331<T> type, T value) {
+            components.put(type, value);
+            return this;
+        }
+
         public class_1793 method_7889(int maxCount) { return this; }
 
         public class_1793 method_63686(class_5321<class_1792> registryKey) { return this; }

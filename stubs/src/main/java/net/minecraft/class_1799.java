@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (class_1799): an item with its data components.
+// Stand-in for Minecraft's ItemStack (class_1799): an item with its data components, starting from the item's defaults.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -9,7 +9,10 @@ public final class class_1799 {
     private final class_1792 item;
     private final Map<class_9331<?>, Object> components = new HashMap<>();
 
-    public class_1799(class_1792 item) { this.item = item; }
+    public class_1799(class_1792 item) {
+        this.item = item;
+        if (item != null) components.putAll(item.components);
+    }
 
     public class_1792 method_7909() { return item; }
 

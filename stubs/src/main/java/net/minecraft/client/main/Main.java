@@ -31,8 +31,7 @@ public class Main {
         class_1309 target = mob(client, 2, 0, 8), other = mob(client, 0, 0, -6);
 
         class_1799 revolver = hold(client, new class_1799(ModItems.MARKSMAN_REVOLVER));
-        while (revolver.method_57824(ModDataComponentTypes.charges) == null || revolver.method_57824(ModDataComponentTypes.charges) < 2) client.server.tick();
-        System.out.println("revolver charges after " + player.age + " ticks: " + revolver.method_57824(ModDataComponentTypes.charges));
+        System.out.println("new revolver's charges: " + revolver.method_57824(ModDataComponentTypes.charges));
         client.useItem(class_1268.field_5808);
         for (int tick = 0; tick < 5; tick++) client.server.tick();
         client.useItem(class_1268.field_5808);
@@ -69,6 +68,7 @@ public class Main {
         System.out.println("explosions (the second blast was cooling down): " + client.world.state.explosions);
         System.out.println("sounds: " + client.world.state.sounds.stream().map(sound -> sound.sound().id() + " at " + sound.pos()).toList());
 
+        client.itemRenderer.drawn.clear();
         class_332 gui = new class_332();
         for (class_1799 stack : new class_1799[] {new class_1799(ModItems.FIST_OF_AN_INSIGNIFICANT_F), new class_1799(ModItems.KNUCKLE_GLOVE_ITEM), revolver}) gui.method_51427(stack, 0, 0);
         System.out.println("GUI models drawn: " + client.itemRenderer.drawn.stream().map(model -> model.id().toString()).toList());
