@@ -173,7 +173,7 @@ public class ParryIt implements ModInitializer {
 
                 try {
                     if (entity instanceof class_1657) {
-                        world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), ModSounds.MARKSAMN_SHOT_ID, class_3419.field_15254, 6F, 1F);
+                        world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), ModSounds.MARKSMAN_SHOT_ID, class_3419.field_15254, 6F, 1F);
                     } else {
                         world.method_60511(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_14725, class_3419.field_15254, 2F, 1 + world.field_9229.method_39332(0, 6));
                     }

@@ -72,7 +72,7 @@ class ModStartTest {
             assertTrue(lang.has("item.parryit." + path));
             asset("textures/" + class_2960.method_60654(json("models/item/" + path + ".json").getAsJsonObject("textures").get("layer0").getAsString()).path() + ".png");
         }
-        for (class_3414 sound : List.of(ModSounds.PARRY_ID, ModSounds.COIN_ID, ModSounds.MARKSAMN_SHOT_ID)) {
+        for (class_3414 sound : List.of(ModSounds.PARRY_ID, ModSounds.COIN_ID, ModSounds.MARKSMAN_SHOT_ID)) {
             String file = json("sounds.json").getAsJsonObject(sound.id().path()).getAsJsonArray("sounds").get(0).getAsString();
             asset("sounds/" + class_2960.method_60654(file).path() + ".ogg");
         }

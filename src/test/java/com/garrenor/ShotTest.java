@@ -56,7 +56,7 @@ class ShotTest {
     void aDirectShotBeamsForNineFramesThenDeals8() {
         class_1309 mob = Game.mob(client, 0, 0.5, 10);
         shoot(0);
-        assertEquals(List.of(new class_1937.Sound(ModSounds.MARKSAMN_SHOT_ID, player.method_19538(), 6, 1)), sounds);
+        assertEquals(List.of(new class_1937.Sound(ModSounds.MARKSMAN_SHOT_ID, player.method_19538(), 6, 1)), sounds);
         for (int frame = 0; frame < 9; frame++) {
             client.render();
             assertEquals(2, lines());
@@ -89,10 +89,10 @@ class ShotTest {
 
         shoot(30);
 
-        assertEquals(List.of(ModSounds.MARKSAMN_SHOT_ID, class_3417.field_14725.value(), class_3417.field_14725.value()), sounds.stream().map(class_1937.Sound::sound).toList());
+        assertEquals(List.of(ModSounds.MARKSMAN_SHOT_ID, class_3417.field_14725.value(), class_3417.field_14725.value()), sounds.stream().map(class_1937.Sound::sound).toList());
         assertEquals(first.method_19538(), sounds.get(1).pos());
         assertEquals(second.method_19538(), sounds.get(2).pos());
-        assertTrue(first.wasHIt && second.wasHIt);
+        assertTrue(first.wasHit && second.wasHit);
         assertEquals(20 - 32, mob.health);
     }
 

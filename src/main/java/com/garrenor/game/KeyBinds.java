@@ -46,7 +46,7 @@ public class KeyBinds {
 
             // Coins already hit are skipped; a null result also fails both instanceof tests and
             // returns here.
-            if (!(entity instanceof class_1309 || (entity instanceof Coin coinEntity && !coinEntity.wasHIt))) return;
+            if (!(entity instanceof class_1309 || (entity instanceof Coin coinEntity && !coinEntity.wasHit))) return;
 
             ClientPlayNetworking.send(new SoundPayload(player.method_5628()));
 

@@ -17,7 +17,7 @@ import net.minecraft.class_3966;
 import org.jetbrains.annotations.Nullable;
 
 public class Coin extends class_1665 {
-    public boolean wasHIt = false;
+    public boolean wasHit = false;
 
     /**
      * Used by the entity type's factory (Coin::new) when the game creates coins itself.

@@ -101,7 +101,7 @@ public class RenderLinesBetweenEntity {
                     }
 
                     entity1 = entity2;
-                    ((Coin) entity1).wasHIt = true;
+                    ((Coin) entity1).wasHit = true;
 
                     entity2 = getNearestCoin(entity1);
                     // once the display time is short, every further bounce shortens it more
@@ -162,7 +162,7 @@ public class RenderLinesBetweenEntity {
         double currentSmallestDistance = 100000;
         for(Coin entity : nearbyEntities) {
             double currentDist = entity.method_5649(entity1.method_23317(), entity1.method_23318(), entity1.method_23321());
-            if(currentSmallestDistance > currentDist && !entity.wasHIt) {
+            if(currentSmallestDistance > currentDist && !entity.wasHit) {
                 selectedEntity = entity;
                 currentSmallestDistance = currentDist;
             }

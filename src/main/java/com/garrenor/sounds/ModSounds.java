@@ -10,7 +10,7 @@ public class ModSounds {
 
     public static final class_3414 PARRY_ID = register("parry");
     public static final class_3414 COIN_ID = register("coin");
-    public static final class_3414 MARKSAMN_SHOT_ID = register("marksman_shot");
+    public static final class_3414 MARKSMAN_SHOT_ID = register("marksman_shot");
 
     private static class_3414 register(String name) {
         class_2960 id = class_2960.method_60655("parryit", name);

@@ -3,5 +3,5 @@ package com.garrenor.util;
 import net.minecraft.class_2487;
 
 public interface EntityDataServer {
-    class_2487 getPersistenData();
+    class_2487 getPersistentData();
 }
