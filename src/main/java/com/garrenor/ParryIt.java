@@ -74,7 +74,7 @@ public class ParryIt implements ModInitializer {
         UseItemCallback.EVENT.register((player, world, hand) ->  {
             if (player.method_6047().method_31574(ModItems.FIST_OF_AN_INSIGNIFICANT_F)) {
 
-                class_238 area = createBoxInFrontOfPlayer(player);
+                class_238 area = createBoxAroundPlayer(player);
 
                 world.method_8390(class_1297.class, area, e->true).forEach(entity -> {
                     if (entity != player && !entity.method_24828()) {
@@ -212,7 +212,7 @@ public class ParryIt implements ModInitializer {
         }
     }
 
-    public static class_238 createBoxInFrontOfPlayer(class_1657 player) {
+    public static class_238 createBoxAroundPlayer(class_1657 player) {
         class_243 playerPos = new class_243(player.method_23317(), player.method_23318(), player.method_23321());
         int radius = 2;
         return new class_238(playerPos.method_10216() - radius, playerPos.method_10214() - radius, playerPos.method_10215() - radius, playerPos.method_10216() + radius, playerPos.method_10214() + radius, playerPos.method_10215() + radius);

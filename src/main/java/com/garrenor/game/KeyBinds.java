@@ -76,13 +76,13 @@ public class KeyBinds {
                     currentVec.method_1031(0.5, 0.5, 0.5)
             );
 
-            List<class_1297> nearbyCoins = world.method_8390(class_1297.class, searchBox, class_1297::method_5805);
+            List<class_1297> nearbyEntities = world.method_8390(class_1297.class, searchBox, class_1297::method_5805);
 
-            for (class_1297 coin : nearbyCoins) {
+            for (class_1297 entity : nearbyEntities) {
                 // Coins match even when already hit; living entities match unless they are the
                 // player.
-                if (!(coin instanceof Coin || (coin instanceof class_1309 && coin != player))) continue;
-                return coin;
+                if (!(entity instanceof Coin || (entity instanceof class_1309 && entity != player))) continue;
+                return entity;
             }
         }
         // Null when nothing qualifies within distance.

@@ -17,8 +17,8 @@ import net.minecraft.class_3419;
 
 public class MarksmanRevolver extends class_1792 {
 
-    public MarksmanRevolver(class_1792.class_1793 coinGun3d) {
-        super(coinGun3d.method_57349(ModDataComponentTypes.charges, 4));
+    public MarksmanRevolver(class_1792.class_1793 settings) {
+        super(settings.method_57349(ModDataComponentTypes.charges, 4));
 
     }
 
