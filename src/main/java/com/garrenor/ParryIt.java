@@ -144,7 +144,6 @@ public class ParryIt implements ModInitializer {
                 class_243 pos2 = entity.method_19538();
                 double distance = pos1.method_1022(pos2);
 
-                class_243 direction = pos2.method_1020(pos1).method_1029();
                 double step = 0.1; // Adjust the step size as needed
 
                 if (payload.damage() > 300) {

@@ -24,6 +24,6 @@ public class ModDataComponentTypes {
 
 
     private static <T> class_9331<T> register(String name, UnaryOperator<class_9331.class_9332<T>> builderOperator) {
-        return ((class_9331) class_2378.method_10230(class_7923.field_49658, class_2960.method_60655("parryit", name), builderOperator.apply(class_9331.method_57873()).method_57880()));
+        return class_2378.method_10230(class_7923.field_49658, class_2960.method_60655("parryit", name), builderOperator.apply(class_9331.method_57873()).method_57880());
     }
 }

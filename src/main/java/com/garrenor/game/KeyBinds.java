@@ -61,7 +61,7 @@ public class KeyBinds {
     // Steps along the look direction and returns the first coin or other living entity found
     private static class_1297 getEntityByRayCast(class_1657 player, int distance) {
         class_243 startVec = player.method_33571();
-        class_243 direction = player.method_5828((float) 1.0);
+        class_243 direction = player.method_5828(1.0f);
         startVec.method_1019(direction.method_1021(distance));
 
 

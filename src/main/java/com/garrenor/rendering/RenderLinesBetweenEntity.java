@@ -141,7 +141,6 @@ public class RenderLinesBetweenEntity {
 
 
 
-        class_243 diff = pos2.method_1020(pos1).method_1029();
         double step = 0.1;
         for (double i = 0; i <= distance; i += step) {
             double t = i / distance;

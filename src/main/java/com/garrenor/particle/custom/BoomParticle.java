@@ -70,7 +70,7 @@ public class BoomParticle extends class_4003 {
     // Alpha falls linearly from 1 to 0 over the particle's lifetime
     private void fade() {
         // Worked example: at age 60 of 120, alpha = 1 - 60/120 = 0.5.
-        this.field_3841 = -(1.0F / (float)this.field_3847) * (float)this.field_3866 + 1.0F;
+        this.field_3841 = -(1.0F / this.field_3847) * this.field_3866 + 1.0F;
     }
 
     @Environment(EnvType.CLIENT)

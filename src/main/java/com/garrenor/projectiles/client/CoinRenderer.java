@@ -47,14 +47,10 @@ public class CoinRenderer<C extends class_1665, P extends class_10017 > extends 
     @Override
     public void method_3936(class_9999 projectileEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         matrixStack.method_22903();
-        float g = 1.0F;
-        float h = 1.0F;
-        float k = 1.0F;
-
-        matrixStack.method_22905(g, h, k);
+        matrixStack.method_22905(1.0F, 1.0F, 1.0F);
         matrixStack.method_46416(0.0F, -1.0F, 0.0F);
 
-        float rotation = (float)(((float)class_310.method_1551().method_61966().method_60637(true)) + projectileEntityRenderState.field_53328) * 10.0F;
+        float rotation = (class_310.method_1551().method_61966().method_60637(true) + projectileEntityRenderState.field_53328) * 10.0F;
         matrixStack.method_22907(class_7833.field_40715.rotationDegrees(rotation));
 
         // drawn with a fixed light value instead of the world light
