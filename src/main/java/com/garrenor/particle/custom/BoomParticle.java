@@ -19,7 +19,7 @@ public class BoomParticle extends class_4003 {
 
     protected BoomParticle(class_638 clientWorld, double x, double y, double z, class_4002 spriteProvider, double velocityX, double velocityY, double velocityZ) {
         // The velocities set after this call overwrite the ones the superclass stored.
-        super(clientWorld, x, y, z, velocityZ, velocityY, velocityZ);
+        super(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
         this.random = new Random();
         this.field_28786 = 0.2F;
         this.field_3852 = velocityX;
